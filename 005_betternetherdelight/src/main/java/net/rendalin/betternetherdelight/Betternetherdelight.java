@@ -1,0 +1,24 @@
+package net.rendalin.betternetherdelight;
+
+import net.rendalin.betternetherdelight.item.ModItems;
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class Betternetherdelight implements ModInitializer {
+    public static final String MOD_ID = "betternetherdelight";
+
+    // This logger is used to write text to the console and the log file.
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitialize()
+    {
+        // This code runs as soon as Minecraft is in a mod-load-ready state.
+        // However, some things (like resources) may still be uninitialized.
+        // Proceed with mild caution.
+        ModItems.registerModItems();
+        LOGGER.info("Hello Fabric world!");
+    }
+}

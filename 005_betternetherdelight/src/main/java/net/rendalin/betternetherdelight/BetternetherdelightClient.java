@@ -1,0 +1,12 @@
+package net.rendalin.betternetherdelight;
+
+import net.fabricmc.api.ClientModInitializer;
+
+public class BetternetherdelightClient implements ClientModInitializer {
+
+	@Override
+	public void onInitializeClient()
+    {
+
+	}
+}
