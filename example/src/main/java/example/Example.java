@@ -17,7 +17,7 @@ public class Example {
 			System.out.println("tab " + tab.method_29177() + ": " + entries.entries.stream().map(Example::id).toList());
 		}
 		class_7923.field_41175.entries.forEach((id, block) -> print(id, "block, light " + block.settings.luminance.applyAsInt(block.method_9564()) + ", drops like " + id(block.settings.dropsLike)));
-		class_7923.field_41178.entries.forEach((id, item) -> print(id, "item" + (item.settings.food == null ? "" : ", " + item.settings.food)));
+		class_7923.field_41178.entries.forEach((id, item) -> print(id, "item" + (item.settings.food == null ? "" : ", food " + item.settings.food)));
 
 		class_1735 slot = new class_1735(8, 84);
 		SlotCustomization custom = (SlotCustomization) slot;
