@@ -47,8 +47,8 @@ public class CarvedPumpkins implements ModInitializer {
 
 				world.method_8396(null, pos, class_3417.field_14619, class_3419.field_15245, 1f, 1f);
 				world.method_8652(pos, ModBlocks.CARVED_MELON.method_9564().method_11657(CarvedMelonBlock.field_10748, direction2), 11);
-				class_1542 itemEntity = new class_1542(world, (double) pos.method_10263() + 0.5 + (double) direction2.method_10148() * 0.65, (double) pos.method_10264() + 0.1, (double) pos.method_10260() + 0.5 + (double) direction2.method_10165() * 0.65, new class_1799(class_1802.field_46250, 4));
-				itemEntity.method_18800(0.05 * (double) direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * (double) direction2.method_10165() + world.field_9229.method_43058() * 0.02);
+				class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5 + direction2.method_10148() * 0.65, pos.method_10264() + 0.1, pos.method_10260() + 0.5 + direction2.method_10165() * 0.65, new class_1799(class_1802.field_46250, 4));
+				itemEntity.method_18800(0.05 * direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * direction2.method_10165() + world.field_9229.method_43058() * 0.02);
 				world.method_8649(itemEntity);
 
 				playerEntity.method_6047().method_7970(1, playerEntity, class_1304.field_6173);
