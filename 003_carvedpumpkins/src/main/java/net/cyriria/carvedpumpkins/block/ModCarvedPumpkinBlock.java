@@ -22,8 +22,8 @@ import net.minecraft.class_5712;
 import net.minecraft.class_8574;
 
 public class ModCarvedPumpkinBlock extends class_8574 {
-    private static final int MAX_AGE = 13;
-    public static final class_2758 TEXTURE = class_2758.method_11867("texture", 0, 13);
+    private static final int MAX_TEXTURE = 13;
+    public static final class_2758 TEXTURE = class_2758.method_11867("texture", 0, MAX_TEXTURE);
 
     public ModCarvedPumpkinBlock(class_4970.class_2251 settings) {
         super(settings);
@@ -41,7 +41,7 @@ public class ModCarvedPumpkinBlock extends class_8574 {
             if(!world.method_8608()) {
                 int newTexture = state.method_11654(TEXTURE) + 1;
 
-                if(newTexture > MAX_AGE) {
+                if(newTexture > MAX_TEXTURE) {
                     // Back to Pumpkin block
                     world.method_8501(pos, class_2246.field_10147.method_9564().method_11657(field_10748, state.method_11654(field_10748)));
                 } else {
